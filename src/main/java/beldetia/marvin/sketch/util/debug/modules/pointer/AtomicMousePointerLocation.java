@@ -1,0 +1,30 @@
+package beldetia.marvin.sketch.util.debug.modules.pointer;
+
+import beldetia.marvin.sketch.util.debug.NumberFormatters;
+import beldetia.struc.DPoint3;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.util.Arrays;
+import java.util.List;
+
+public class AtomicMousePointerLocation extends AbstractMousePointerLocation {
+
+    @Override
+    public List<String> getDebugPropertyNames() {
+        return Arrays.asList("MarvinSketch.GraphicalDebug.AtomicMousePointerLocation", "MarvinSketch.GraphicalDebug.AtomicAtomLocation");
+    }
+
+    @Override
+    protected void paintDebugImpl(Graphics2D g) {
+        DPoint3 pPointerPos = editor.getPointerPos();
+        DPoint3 pointerPos = new DPoint3(pPointerPos);
+        editor.getPainter().getTransformMatrix().transform(pointerPos);
+
+        String text = NumberFormatters.getAtomicCoordinateFormatter().format(pPointerPos.x) + "; " + NumberFormatters.getAtomicCoordinateFormatter().format(pPointerPos.y);
+        
+        drawDebugPrint(g, pointerPos.x + xOffset, pointerPos.y + yOffset, text, new Color(128, 0, 0), true);
+    }
+    
+    
+}
