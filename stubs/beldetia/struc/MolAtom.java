@@ -1,0 +1,20 @@
+package beldetia.struc;
+
+/**
+ * Stand-in for MarvinSketch's API, not the real one: an atom at a place in molecule coordinates.
+ */
+public class MolAtom {
+
+    private final DPoint3 location;
+
+    public MolAtom(double x, double y) {
+        location = new DPoint3(x, y, 0);
+    }
+
+    /**
+     * @return a new copy of the atom's location, which the caller may change
+     */
+    public DPoint3 getLocation() {
+        return new DPoint3(location);
+    }
+}
