@@ -1,7 +1,8 @@
+// Stand-in for MarvinSketch's API, which the host program provides; not the real one.
 package beldetia.struc;
 
 /**
- * Stand-in for MarvinSketch's API, not the real one: a point in three dimensions.
+ * A point in three dimensions.
  */
 public class DPoint3 {
 

@@ -1,7 +1,8 @@
+// Stand-in for MarvinSketch's API, which the host program provides; not the real one.
 package beldetia.struc;
 
 /**
- * Stand-in for MarvinSketch's API, not the real one: an atom at a place in molecule coordinates.
+ * An atom at a place in molecule coordinates.
  */
 public class MolAtom {
 

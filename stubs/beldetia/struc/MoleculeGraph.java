@@ -1,7 +1,8 @@
+// Stand-in for MarvinSketch's API, which the host program provides; not the real one.
 package beldetia.struc;
 
 /**
- * Stand-in for MarvinSketch's API, not the real one: a molecule, or a fragment of one, as its atoms.
+ * A molecule, or a fragment of one, as its atoms.
  */
 public class MoleculeGraph {
 

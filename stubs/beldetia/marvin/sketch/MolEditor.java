@@ -1,3 +1,4 @@
+// Stand-in for MarvinSketch's API, which the host program provides; not the real one.
 package beldetia.marvin.sketch;
 
 import beldetia.marvin.sketch.swing.SketchCanvas;
@@ -9,8 +10,8 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Stand-in for MarvinSketch's API, not the real one: the molecule editor, with its molecule, current
- * fragment and piece, its painter and its canvas. It keeps the mouse pointer's place on the canvas.
+ * The molecule editor, with its molecule, current fragment and piece, its painter and its canvas.
+ * It keeps the mouse pointer's place on the canvas.
  */
 public class MolEditor {
 

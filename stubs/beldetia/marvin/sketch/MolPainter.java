@@ -1,11 +1,11 @@
+// Stand-in for MarvinSketch's API, which the host program provides; not the real one.
 package beldetia.marvin.sketch;
 
 import beldetia.struc.DPoint3;
 
 /**
- * Stand-in for MarvinSketch's API, not the real one: the editor's painter, which places molecule
- * coordinates on the canvas by a scale and the canvas point of the molecule's origin. The molecule's
- * y axis points up, the canvas's down.
+ * The editor's painter, which places molecule coordinates on the canvas by a scale and the canvas
+ * point of the molecule's origin. The molecule's y axis points up, the canvas's down.
  */
 public class MolPainter {
 

@@ -1,10 +1,11 @@
+// Stand-in for MarvinSketch's API, which the host program provides; not the real one.
 package beldetia.marvin.paint.internal.util;
 
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 
 /**
- * Stand-in for MarvinSketch's API, not the real one: graphics helpers.
+ * Graphics helpers.
  */
 public class GraphicsUtil {
 
