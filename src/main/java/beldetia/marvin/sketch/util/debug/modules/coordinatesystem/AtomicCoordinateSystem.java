@@ -1,6 +1,5 @@
 package beldetia.marvin.sketch.util.debug.modules.coordinatesystem;
 
-import beldetia.marvin.sketch.swing.SketchCanvas;
 import beldetia.marvin.sketch.util.debug.AbstractDebugInformationPainter;
 import beldetia.marvin.sketch.util.debug.NumberFormatters;
 import beldetia.struc.DPoint3;
@@ -18,8 +17,8 @@ public class AtomicCoordinateSystem extends AbstractDebugInformationPainter {
     protected void paintDebugImpl(Graphics2D g) {
         double unit = 2.0 * editor.getPainter().getScale();
 
-        int canvasWidth = ((SketchCanvas) (Object) editor.getCanvas()).getWidth();
-        int canvasHeight = ((SketchCanvas) (Object) editor.getCanvas()).getHeight();
+        int canvasWidth = editor.getCanvas().getWidth();
+        int canvasHeight = editor.getCanvas().getHeight();
 
         g.setColor(Color.lightGray);
 

@@ -1,6 +1,5 @@
 package beldetia.marvin.sketch.util.debug.modules.coordinatesystem;
 
-import beldetia.marvin.sketch.swing.SketchCanvas;
 import beldetia.marvin.sketch.util.debug.AbstractDebugInformationPainter;
 
 import java.awt.Color;
@@ -14,8 +13,8 @@ public class GraphicalCoordinateSystem extends AbstractDebugInformationPainter {
     
     @Override
     protected void paintDebugImpl(Graphics2D g) {
-        int canvasWidth = ((SketchCanvas) (Object) editor.getCanvas()).getWidth();
-        int canvasHeight = ((SketchCanvas) (Object) editor.getCanvas()).getHeight();
+        int canvasWidth = editor.getCanvas().getWidth();
+        int canvasHeight = editor.getCanvas().getHeight();
 
         g.setColor(Color.lightGray);
 

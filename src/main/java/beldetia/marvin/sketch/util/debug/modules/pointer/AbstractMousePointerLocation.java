@@ -1,6 +1,5 @@
 package beldetia.marvin.sketch.util.debug.modules.pointer;
 
-import beldetia.marvin.sketch.swing.SketchCanvas;
 import beldetia.marvin.sketch.util.debug.AbstractDebugInformationPainter;
 
 import java.awt.event.MouseAdapter;
@@ -12,7 +11,7 @@ public abstract class AbstractMousePointerLocation extends AbstractDebugInformat
     public void appendListeners() {
         super.appendListeners();
         
-        ((SketchCanvas) (Object) editor.getCanvas()).addMouseMotionListener(new MouseAdapter() {
+        editor.getCanvas().addMouseMotionListener(new MouseAdapter() {
             @Override
             public void mouseMoved(MouseEvent e) {
                 super.mouseMoved(e);
@@ -26,7 +25,7 @@ public abstract class AbstractMousePointerLocation extends AbstractDebugInformat
             }
             
             private void repaintCanvas() {
-                ((SketchCanvas) (Object) editor.getCanvas()).repaint();
+                editor.getCanvas().repaint();
             }
         });
     }
